@@ -13,8 +13,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +27,7 @@ public class HttpUtilTest {
 	private HttpServer server;
 
 	/** Form field "req" of each request that the server received. */
-	static final List<String> received = new ArrayList<String>();
+	static final List<String> received = new CopyOnWriteArrayList<String>();
 
 	/** Starts a server on 127.0.0.1 that answers every post with status and body; gives its URL. */
 	static String serve(HttpServer server, final int status, final String body) {

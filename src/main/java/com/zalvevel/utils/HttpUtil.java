@@ -46,6 +46,7 @@ public class HttpUtil {
 		}else{
 			Log.d("get back info fail!","code is :" + response.getStatusLine().getStatusCode());
 		}
+		httpClient.getConnectionManager().shutdown();
 		return urlStr;
 	}
 	

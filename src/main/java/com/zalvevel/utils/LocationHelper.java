@@ -26,6 +26,9 @@ public class LocationHelper {
 	
 	private String mAddress;
 	
+	// One listener, so repeated requests replace each other and removeLocationUpdates can end them
+	private LocationListen mListener = new LocationListen();
+	
 	// 位置更新最短时间,单位：毫秒
 	private final long mUpdateMinTime = 5000;
 	
@@ -62,12 +65,18 @@ public class LocationHelper {
 	
 	public void requestLocationUpdates(){
 		// mProvider is set only in getAddress, so getAddress has to run before updates are
-		// requested.
-		mLocationManager.requestLocationUpdates(mProvider, mUpdateMinTime, mUpdateMinDistance, new LocationListen());
+		// requested; while no provider is enabled there is nothing to request.
+		if(mProvider != null){
+			mLocationManager.requestLocationUpdates(mProvider, mUpdateMinTime, mUpdateMinDistance, mListener);
+		}
+	}
+	
+	public void removeLocationUpdates(){
+		mLocationManager.removeUpdates(mListener);
 	}
 	
 	public Location getLocation(){
-		return mLocationManager.getLastKnownLocation(mProvider);
+		return mProvider == null ? null : mLocationManager.getLastKnownLocation(mProvider);
 	}
 	
 	/**
@@ -115,7 +124,7 @@ public class LocationHelper {
 	public String getAddress(){
 		// Order matters: criteria before choosing the provider, provider before reading the
 		// location. With enabledOnly true, getBestProvider can return null when no provider is
-		// enabled.
+		// enabled; then there is no location and the address is NO_ADDRESS.
 		setCriteria();
 		mProvider = getBestProvider();
 		Log.d(TAG, "best provider" + mProvider);

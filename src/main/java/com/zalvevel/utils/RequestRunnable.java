@@ -25,18 +25,21 @@ public class RequestRunnable implements Runnable {
 			msg.what = 200;
 			
 			msg.obj = requestJsons;
-			handler.handleMessage(msg);
-			//基类的handler是没有实现handleMessage方法
+			handler.sendMessage(msg);
+			//消息在handler的looper线程上处理
 		} catch (ConnectTimeoutException e) {
 			Message msg = new Message();
 			msg.what = 400;
-			handler.handleMessage(msg);
+			handler.sendMessage(msg);
 		} catch (SocketTimeoutException e) {
 			Message msg = new Message();
 			msg.what = 400;
-			handler.handleMessage(msg);
+			handler.sendMessage(msg);
 		} catch (IOException e) {
 			e.printStackTrace();
+			Message msg = new Message();
+			msg.what = 400;
+			handler.sendMessage(msg);
 		}
 	}
 

@@ -54,8 +54,8 @@ public class SuperActivity extends Activity {
 	
 	public void ShowProgressDialog(Context context,String message)
 	{
-		// Each call replaces the stored dialog, so CloseProgressDialog only dismisses the latest
-		// one.
+		// A dialog still shown from an earlier call is closed first, so only one stays open.
+		CloseProgressDialog();
 		progressDialog	=	new ProgressDialog(context);
 		progressDialog.setMessage(message);
 		progressDialog.show();

@@ -36,16 +36,22 @@ public class LocationHelperTest {
 		assertEquals("116.4,39.9", helper.getAddress());
 
 		helper.requestLocationUpdates();
+		helper.requestLocationUpdates();
 		List<LocationRequest> requests = locationManager.getLocationRequests(LocationManager.GPS_PROVIDER);
 		assertEquals(1, requests.size());
 		assertEquals(5000, requests.get(0).getIntervalMillis());
 		assertEquals(10f, requests.get(0).getMinUpdateDistanceMeters(), 0f);
+		helper.removeLocationUpdates();
+		assertEquals(0, locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).size());
 	}
 
 	@Test
 	public void noProviderGivesNoAddress() {
 		locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
 		locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-		assertEquals("no_address", new LocationHelper(context).getAddress());
+		locationManager.setProviderEnabled(LocationManager.PASSIVE_PROVIDER, false);
+		LocationHelper helper = new LocationHelper(context);
+		assertEquals("no_address", helper.getAddress());
+		helper.requestLocationUpdates();
 	}
 }

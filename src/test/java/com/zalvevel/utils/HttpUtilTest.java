@@ -10,7 +10,9 @@ import android.os.Message;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -20,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpUtilTest {
@@ -57,6 +60,22 @@ public class HttpUtilTest {
 				handled.add(msg.what + ":" + msg.obj);
 			}
 		};
+	}
+
+	/** Runs the post on a worker thread, as callers do; what it sends is handled on the main looper only. */
+	static void runOnWorker(Runnable post, List<String> handled) throws Exception {
+		Thread worker = new Thread(post);
+		worker.start();
+		worker.join();
+		assertEquals(List.of(), handled);
+		ShadowLooper.idleMainLooper();
+	}
+
+	/** A URL on 127.0.0.1 whose port was just freed, so connecting to it is refused. */
+	static String refusedUrl() throws Exception {
+		try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+			return "http://127.0.0.1:" + closed.getLocalPort() + "/";
+		}
 	}
 
 	@After

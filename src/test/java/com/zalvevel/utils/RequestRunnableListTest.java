@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Handler;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,12 +39,8 @@ public class RequestRunnableListTest {
 		server.stop(0);
 	}
 
-	/** Runs the request on its own thread, then delivers what it sent on the main looper. */
 	private List<String> runList(String url) throws Exception {
-		Thread thread = new Thread(new RequestRunnableList("{}", handler, url));
-		thread.start();
-		thread.join();
-		shadowOf(Looper.getMainLooper()).idle();
+		HttpUtilTest.runOnWorker(new RequestRunnableList("{}", handler, url), handled);
 		return handled;
 	}
 
@@ -71,8 +64,6 @@ public class RequestRunnableListTest {
 
 	@Test
 	public void refusedConnectionGivesIoError() throws Exception {
-		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
-		closed.close();
-		assertEquals(List.of("400:io异常"), runList("http://127.0.0.1:" + closed.getLocalPort() + "/"));
+		assertEquals(List.of("400:io异常"), runList(HttpUtilTest.refusedUrl()));
 	}
 }

@@ -40,14 +40,14 @@ public class HttpUtil {
 		HttpPost httpPost = new HttpPost(url);
 		httpPost.setEntity(requestHttpEntity);
 		HttpResponse response = httpClient.execute(httpPost);
-		String urlStr = null;
+		String responseBody = null;
 		if (response.getStatusLine().getStatusCode() == 200) {
-			urlStr = EntityUtils.toString(response.getEntity());
+			responseBody = EntityUtils.toString(response.getEntity());
 		}else{
 			Log.d("get back info fail!","code is :" + response.getStatusLine().getStatusCode());
 		}
 		httpClient.getConnectionManager().shutdown();
-		return urlStr;
+		return responseBody;
 	}
 	
 	/**

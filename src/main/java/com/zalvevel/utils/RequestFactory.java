@@ -293,13 +293,13 @@ public class RequestFactory {
 	}
 	
 	//投递个人简历
-	public String toudijianli(String name,String pwd,String id,int id1){
+	public String toudijianli(String name,String pwd,String jid,int rid){
 		 map.clear();
         map.put("androidkey", "YOUR_ANDROID_KEY");
         map.put("username", name);
         map.put("userpwd", pwd);
-        map.put("jid", id);
-        map.put("rid", id1);
+        map.put("jid", jid);
+        map.put("rid", rid);
 	String toudijianli = BeanToJson.CreateJsonString(map);
 	return toudijianli;
 	}
@@ -323,8 +323,8 @@ public class RequestFactory {
 	        map.put("username", name );
 	        map.put("userpwd", pwd);
 	        map.put("status", status);
-		String XiuGaimima = BeanToJson.CreateJsonString(map);
-		return XiuGaimima;
+		String BCZT = BeanToJson.CreateJsonString(map);
+		return BCZT;
 		} 
 	
 	

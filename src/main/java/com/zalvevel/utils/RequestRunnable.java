@@ -20,11 +20,11 @@ public class RequestRunnable implements Runnable {
 	@Override
 	public void run() {
 		try {
-			String requestJsons = HttpUtil.DoPost(requestJson, url);
+			String responseJson = HttpUtil.DoPost(requestJson, url);
 			Message msg = new Message();
 			msg.what = 200;
 			
-			msg.obj = requestJsons;
+			msg.obj = responseJson;
 			handler.sendMessage(msg);
 			//消息在handler的looper线程上处理
 		} catch (ConnectTimeoutException e) {

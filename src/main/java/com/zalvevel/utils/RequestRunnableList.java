@@ -32,11 +32,11 @@ public class RequestRunnableList implements Runnable {
 			// request parameters carry credentials and the app key, so they are not logged
 			Log.d("(post) request params", "param ： [hidden]");
 			if(MyApp.getInstance().isNetConnected()){
-				String requestJsons = HttpUtil.DoPost(requestJson,url);
-				Log.d("(post) request back", "back ： " + requestJsons);
-				if(requestJsons!=null){
+				String responseJson = HttpUtil.DoPost(requestJson,url);
+				Log.d("(post) request back", "back ： " + responseJson);
+				if(responseJson!=null){
 					msg.what = 200;
-					msg.obj = requestJsons;
+					msg.obj = responseJson;
 				}else{
 					msg.obj="服务器错误";
 				}

@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -41,7 +42,7 @@ public class HttpUtil {
 		httpPost.setEntity(requestHttpEntity);
 		HttpResponse response = httpClient.execute(httpPost);
 		String responseBody = null;
-		if (response.getStatusLine().getStatusCode() == 200) {
+		if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 			responseBody = EntityUtils.toString(response.getEntity());
 		}else{
 			Log.d("get back info fail!","code is :" + response.getStatusLine().getStatusCode());

@@ -85,7 +85,7 @@ public class LocationHelper {
 	public String updateLocation(Location location){
 		String addr = NO_ADDRESS;
 		if(location != null){
-			addr = new String(Double.toString(location.getLongitude()));
+			addr = Double.toString(location.getLongitude());
 			addr += ",";
 			addr += Double.toString(location.getLatitude());
 		}

@@ -124,8 +124,8 @@ public class RequestFactory {
 	//急聘职位列表
 	public String JJZPZW(int start,int row){
 		map.clear();
-        map.put("androidkey", "YOUR_ANDROID_KEY");;
-        map.put("emergency", 1);;
+        map.put("androidkey", "YOUR_ANDROID_KEY");
+        map.put("emergency", 1);
         map.put("start", start);
         map.put("row", row);
 		String JJZPZW = BeanToJson.CreateJsonString(map);
